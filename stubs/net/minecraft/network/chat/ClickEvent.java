@@ -1,0 +1,7 @@
+package net.minecraft.network.chat;
+
+/**
+ * Stand-in for the game's ClickEvent.
+ */
+public class ClickEvent {
+}

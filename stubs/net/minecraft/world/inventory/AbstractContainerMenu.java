@@ -1,0 +1,7 @@
+package net.minecraft.world.inventory;
+
+/**
+ * Stand-in for the game's AbstractContainerMenu.
+ */
+public class AbstractContainerMenu {
+}
