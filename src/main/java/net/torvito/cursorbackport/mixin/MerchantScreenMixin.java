@@ -27,7 +27,7 @@ public abstract class MerchantScreenMixin {
      */
     @Inject(method = "m_88315_", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/inventory/MerchantScreen;m_280219_(Lnet/minecraft/client/gui/GuiGraphics;IILnet/minecraft/world/item/trading/MerchantOffers;)V"), locals = LocalCapture.CAPTURE_FAILSOFT)
     private void setCursorScrolling(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci, MerchantOffers merchantoffers, int i, int j, int k, int l) {
-        // Offers beyond the first six give over > 1. For example, 9 offers give over = 4, and with
+        // More than seven offers give over > 1. For example, 10 offers give over = 4, and with
         // f_99119_ = 1 that gives kd2 = 8, lw2 = 37 and lx = 37.
         var over = merchantoffers.size()+1-7;
         if (over > 1) {
