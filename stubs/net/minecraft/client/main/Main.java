@@ -25,14 +25,14 @@ public class Main {
         screen.widgets.add(new EditBox(10, 70, 100, 20));
         minecraft.screen = screen;
         GameRenderer gameRenderer = new GameRenderer();
+        // The game offers no way to ask which cursor is in force.
+        var current = Class.forName("net.torvito.cursorbackport.CursorType").getDeclaredField("current");
+        current.setAccessible(true);
         for (String position : args) {
             String[] xy = position.split(",");
             minecraft.f_91067_.xpos = Double.parseDouble(xy[0]);
             minecraft.f_91067_.ypos = Double.parseDouble(xy[1]);
             gameRenderer.m_109093_(0, System.nanoTime(), true);
-            // The game offers no way to ask which cursor is in force.
-            var current = Class.forName("net.torvito.cursorbackport.CursorType").getDeclaredField("current");
-            current.setAccessible(true);
             Object cursor = current.get(null);
             System.out.println(position + " " + cursor.getClass().getMethod("name").invoke(cursor));
         }
