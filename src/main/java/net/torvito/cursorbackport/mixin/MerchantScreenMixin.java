@@ -26,23 +26,23 @@ public abstract class MerchantScreenMixin {
      * stop matching the target method.
      */
     @Inject(method = "m_88315_", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screens/inventory/MerchantScreen;m_280219_(Lnet/minecraft/client/gui/GuiGraphics;IILnet/minecraft/world/item/trading/MerchantOffers;)V"), locals = LocalCapture.CAPTURE_FAILSOFT)
-    private void setCursorScrolling(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci, MerchantOffers merchantoffers, int i, int j, int k, int l) {
+    private void setCursorScrolling(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci, MerchantOffers merchantoffers, int xo, int yo, int k, int l) {
         // More than seven offers give over > 1. For example, 10 offers give over = 4, and with
-        // f_99119_ = 1 that gives kd2 = 8, lw2 = 37 and lx = 37.
+        // f_99119_ = 1 that gives leftover = 8, step = 37 and scrollerOffset = 37.
         var over = merchantoffers.size()+1-7;
         if (over > 1) {
-            var currentX = i+94;
-            var kd2 = 139-(27+(over-1)*139/over);
-            var lw2 = 1+kd2/over+139/over;
+            var scrollerX = xo+94;
+            var leftover = 139-(27+(over-1)*139/over);
+            var step = 1+leftover/over+139/over;
             // The offset is capped at 113, and the last position is pinned to 113 so that integer
             // rounding cannot leave it short.
-            var lx = Math.min(113, f_99119_ * lw2);
+            var scrollerOffset = Math.min(113, f_99119_ * step);
             if (f_99119_ == over - 1) {
-                lx = 113;
+                scrollerOffset = 113;
             }
-            var scrollerY = j + 18 + lx;
+            var scrollerY = yo + 18 + scrollerOffset;
             // The hit box is 6 pixels wide and 28 tall, since the bottom edge is inclusive.
-            if (mouseX >= currentX && mouseX < i+94+6 && mouseY >= scrollerY && mouseY <= scrollerY + 27) {
+            if (mouseX >= scrollerX && mouseX < scrollerX+6 && mouseY >= scrollerY && mouseY <= scrollerY + 27) {
                 ((IGuiGraphicsExt)guiGraphics).cursor_backport$setCursor(f_99120_ ? CursorType.RESIZE_NS : CursorType.POINTING_HAND);
             }
         }
