@@ -26,9 +26,9 @@ public abstract class StonecutterScreenMixin {
      * hover test against the captured locals.
      */
     @Inject(method = "m_280299_", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/GuiGraphics;m_280218_(Lnet/minecraft/resources/ResourceLocation;IIIIII)V"), locals = LocalCapture.CAPTURE_FAILSOFT)
-    private void setCursorButtons(GuiGraphics guiGraphics, int xm, int ym, int x, int y, int endIndex, CallbackInfo ci, int i, int j, int k, int l, int i1) {
-        // Each button's hit box is 16 wide and 18 tall, and it starts one pixel above i1.
-        if(xm >= k && ym >= i1-1 && xm < k+16 && ym < i1-1+18) {
+    private void setCursorButtons(GuiGraphics guiGraphics, int xm, int ym, int x, int y, int endIndex, CallbackInfo ci, int i, int j, int buttonX, int l, int buttonY) {
+        // Each button's hit box is 16 wide and 18 tall, and it starts one pixel above buttonY.
+        if(xm >= buttonX && ym >= buttonY-1 && xm < buttonX+16 && ym < buttonY-1+18) {
             ((IGuiGraphicsExt)guiGraphics).cursor_backport$setCursor(CursorType.POINTING_HAND);
         }
     }
@@ -38,10 +38,10 @@ public abstract class StonecutterScreenMixin {
      */
     @Inject(method = "m_7286_", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/GuiGraphics;m_280218_(Lnet/minecraft/resources/ResourceLocation;IIIIII)V", ordinal = 0), locals = LocalCapture.CAPTURE_FAILSOFT)
     private void setCursorScrolling(GuiGraphics guiGraphics, float partialTick, int mx, int my, CallbackInfo ci, int x, int y) {
-        int j1 = x + 119;
-        int k1 = y + 15;
+        int scrollerXStart = x + 119;
+        int scrollerYStart = y + 15;
         // The scroll area is 12 wide and 54 (18+36) tall, starting at x+119, y+15.
-        if (mx >= j1 && my >= k1 && mx < j1 + 12 && my < k1 + 18+36) {
+        if (mx >= scrollerXStart && my >= scrollerYStart && mx < scrollerXStart + 12 && my < scrollerYStart + 18+36) {
             // When m_99353_ is false, hovering the scroll area shows NOT_ALLOWED instead of a
             // scroll cursor.
             if(m_99353_()) {
