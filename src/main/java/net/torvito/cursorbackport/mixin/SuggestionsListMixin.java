@@ -21,10 +21,10 @@ public class SuggestionsListMixin {
      * This runs at TAIL, so the pointing hand is set after the method has finished its own work.
      */
     @Inject(at = @At("TAIL"), method = "m_280328_")
-    private void setCursor(GuiGraphics guiGraphics, int i, int j, CallbackInfo ci) {
-        // The cursor changes only while the point (i, j) is inside f_93947_. Outside it, the
+    private void setCursor(GuiGraphics guiGraphics, int mouseX, int mouseY, CallbackInfo ci) {
+        // The cursor changes only while the point (mouseX, mouseY) is inside f_93947_. Outside it, the
         // current cursor is kept.
-        if(f_93947_.m_110087_(i, j)) {
+        if(f_93947_.m_110087_(mouseX, mouseY)) {
             ((IGuiGraphicsExt)guiGraphics).cursor_backport$setCursor(CursorType.POINTING_HAND);
         }
     }
