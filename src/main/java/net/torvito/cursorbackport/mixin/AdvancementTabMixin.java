@@ -24,7 +24,7 @@ public class AdvancementTabMixin {
      * The target gets no mouse position, so it is rebuilt from the Minecraft instance below.
      */
     @Inject(method = "m_280105_",at = @At("TAIL"))
-    private void setCursorMoving(GuiGraphics guiGraphics, int xo, int yo, boolean selected, CallbackInfo ci) {
+    private void setCursor(GuiGraphics guiGraphics, int xo, int yo, boolean selected, CallbackInfo ci) {
         int tabX = xo + f_97128_.m_97211_(f_97129_);
         int tabY = yo + f_97128_.m_97232_(f_97129_);
         Minecraft minecraft = Minecraft.m_91087_();
