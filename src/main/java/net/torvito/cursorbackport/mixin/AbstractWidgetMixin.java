@@ -23,13 +23,11 @@ public class AbstractWidgetMixin {
     private void setCursor(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick, CallbackInfo ci) {
         if( ((Object) this instanceof AbstractWidget) || ((Object) this instanceof StateSwitchingButton) || ((Object) this instanceof TabButton)){
             AbstractWidget self = (AbstractWidget) (Object) this;
-            {
-                // When m_274382_() is false the cursor is left as set by earlier handlers.
-                if (self.m_274382_()) {
-                    ((IGuiGraphicsExt) guiGraphics).cursor_backport$setCursor(
-                            self.m_142518_() ? CursorType.POINTING_HAND : CursorType.NOT_ALLOWED
-                    );
-                }
+            // When m_274382_() is false the cursor is left as set by earlier handlers.
+            if (self.m_274382_()) {
+                ((IGuiGraphicsExt) guiGraphics).cursor_backport$setCursor(
+                        self.m_142518_() ? CursorType.POINTING_HAND : CursorType.NOT_ALLOWED
+                );
             }
         }
     }
