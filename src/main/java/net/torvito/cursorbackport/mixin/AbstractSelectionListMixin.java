@@ -59,7 +59,7 @@ public abstract class AbstractSelectionListMixin {
     @Unique
     private boolean cursor_backport$isInsideScroll(int mouseX, int mouseY) {
         int scrollBarX0 = m_5756_();
-        int scrollBarX1 = m_5756_() + 6;
+        int scrollBarX1 = scrollBarX0 + 6;
         return scrollBarX0 < mouseX && mouseX < scrollBarX1 && f_93390_ < mouseY && mouseY < f_93391_;
     }
 }
