@@ -31,8 +31,8 @@ public abstract class AdvancementsScreenMixin implements ContainerEventHandler {
         // Inner area is 234 by 113; with xo 114 and yo 65, x must be 124 to 356 and y 84 to 195.
         int wx0 = xo + 9;
         int wy0 = yo + 18;
-        int wx1 = xo + 9 + 234;
-        int wy1 = yo + 18 + 113;
+        int wx1 = wx0 + 234;
+        int wy1 = wy0 + 113;
         if (wx0 < mouseX && mouseX < wx1 && wy0 < mouseY && mouseY < wy1) {
             // With no tab selected, nothing changes.
             if (f_97336_ != null) {
