@@ -22,8 +22,8 @@ public class SuggestionsListMixin {
      */
     @Inject(at = @At("TAIL"), method = "m_280328_")
     private void setCursor(GuiGraphics guiGraphics, int mouseX, int mouseY, CallbackInfo ci) {
-        // The cursor changes only while the point (mouseX, mouseY) is inside f_93947_. Outside it, the
-        // current cursor is kept.
+        // The cursor changes only while the point (mouseX, mouseY) is inside f_93947_. Outside it,
+        // the current cursor is kept.
         if(f_93947_.m_110087_(mouseX, mouseY)) {
             ((IGuiGraphicsExt)guiGraphics).cursor_backport$setCursor(CursorType.POINTING_HAND);
         }
